@@ -1,0 +1,34 @@
+package cpc.add.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+
+public class BooldechEnchantment extends Enchantment {
+
+    public BooldechEnchantment(EquipmentSlot... slots) {
+        super(Rarity.RARE, EnchantmentCategory.WEAPON, slots);
+    }
+
+    @Override
+    public int m_6586_() {
+        return 2; // 最高2级
+    }
+
+    @Override
+    public boolean m_6081_(ItemStack stack) {
+        return stack.m_41720_() instanceof SwordItem; // 只能附在剑上
+    }
+
+    @Override
+    public boolean m_6592_() {
+        return true;
+    }
+
+    @Override
+    public boolean m_6594_() {
+        return true;
+    }
+}
