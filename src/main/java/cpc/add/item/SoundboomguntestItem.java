@@ -53,10 +53,10 @@ public class SoundboomguntestItem extends SwordItem {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		ItemStack itemstack = entity.m_21120_(hand);
+		entity.m_36335_().m_41524_(this, 60);
 		if (!world.m_5776_()) {
 			shootSoundBoom(world, entity, itemstack);
 		}
-		entity.m_36335_().m_41524_(this, 60);
 		return InteractionResultHolder.m_19090_(itemstack);
 	}
 
@@ -76,7 +76,7 @@ public class SoundboomguntestItem extends SwordItem {
 	}
 
 	private void shootSoundBoom(Level world, Player entity, ItemStack itemstack) {
-		double ammo = itemstack.m_41784_().m_128459_("ammo");
+		double ammo = itemstack.m_41783_() == null ? 3 : itemstack.m_41784_().m_128459_("ammo");
 		if (ammo >= 1) {
 			SoundboomEntity.shoot(world, entity, world.m_213780_(), 1.5f, 6.0, 5);
 			itemstack.m_41784_().m_128347_("ammo", (ammo - 1));

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.19.2; see README.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
+
+public abstract class Projectile extends Entity {
+	private Entity owner;
+
+	protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
+	public Entity m_37282_() { return owner; }
+	public void m_5602_(Entity owner) { this.owner = owner; }
+	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) { m_20256_(new Vec3(x, y, z).m_82541_().m_82490_(velocity)); }
+}

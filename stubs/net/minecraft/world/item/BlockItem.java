@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.19.2; see README.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.*;
+
+public class BlockItem extends Item {
+	private final Block block;
+	public BlockItem(Block block, Properties properties) { super(properties); this.block = block; f_41373_.put(block, this); }
+	public Block m_40614_() { return block; }
+}

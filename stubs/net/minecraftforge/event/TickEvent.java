@@ -1,0 +1,16 @@
+// Stand-in for Forge 43; see README.
+package net.minecraftforge.event;
+
+import net.minecraftforge.eventbus.api.*;
+
+public class TickEvent extends Event {
+	public enum Phase { START, END }
+
+	public final Phase phase;
+
+	protected TickEvent(Phase phase) { this.phase = phase; }
+
+	public static class ServerTickEvent extends TickEvent {
+		public ServerTickEvent(Phase phase) { super(phase); }
+	}
+}
