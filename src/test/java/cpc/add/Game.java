@@ -55,6 +55,8 @@ public class Game {
 		return player;
 	}
 
+	public static <T> java.util.List<T> all(ServerLevel level, Class<T> type) { return level.entities.stream().filter(type::isInstance).map(type::cast).toList(); }
+
 	public static void tick(int ticks) {
 		for (int i = 0; i < ticks; i++)
 			SERVER.m_5705_(() -> true);
