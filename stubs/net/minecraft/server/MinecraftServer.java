@@ -9,7 +9,6 @@ import net.minecraftforge.event.*;
 import net.minecraftforge.fml.config.*;
 import net.minecraftforge.fml.loading.*;
 
-
 public class MinecraftServer {
 	public final List<ServerLevel> levels = new ArrayList<>();
 

@@ -5,7 +5,6 @@ import java.util.*;
 import java.util.function.*;
 import com.electronwill.nightconfig.core.*;
 
-
 public class ForgeConfigSpec {
 	public final List<ConfigValue<?>> values;
 	public Config config;

@@ -7,7 +7,6 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.material.*;
 
-
 public abstract class ForgeFlowingFluid extends FlowingFluid {
 	private final Properties properties;
 

@@ -18,7 +18,6 @@ import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
 
-
 public class ModLoader {
 	private static boolean loaded;
 

@@ -5,7 +5,6 @@ import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
 
-
 public class IForgeRegistry<V> {
 	public final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 	private final ResourceKey<Registry<V>> key;

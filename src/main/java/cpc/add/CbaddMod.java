@@ -22,14 +22,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.Logger;
-
 @Mod("cbadd")
 public class CbaddMod {
-	public static final Logger LOGGER = LogManager.getLogger(CbaddMod.class);
-	public static final String MODID = "cbadd";
-
 	public CbaddMod() {
 		CbaddModTabs.load();
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();

@@ -14,7 +14,6 @@ import net.minecraftforge.fml.config.*;
 import net.minecraftforge.fml.loading.*;
 import net.minecraftforge.registries.*;
 
-
 public class Main {
 	public static void main(String[] args) throws Exception {
 		List<String> options = List.of(args);

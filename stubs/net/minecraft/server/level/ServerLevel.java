@@ -8,7 +8,6 @@ import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
-
 public class ServerLevel extends Level implements WorldGenLevel {
 	public ServerLevel(ResourceKey<Level> dimension) { super(dimension, false); }
 	public ServerLevel m_6018_() { return this; }

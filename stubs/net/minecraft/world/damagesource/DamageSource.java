@@ -9,7 +9,6 @@ public class DamageSource {
 	private final Entity entity;
 
 	public DamageSource(String msgId, Entity entity) { this.entity = entity; }
-	public static DamageSource m_19370_(LivingEntity mob) { return new DamageSource("mob", mob); }
 	public static DamageSource m_19344_(Player player) { return new DamageSource("player", player); }
 	public Entity m_7639_() { return entity; }
 }

@@ -23,7 +23,6 @@ public abstract class Entity {
 	private int remainingFireTicks;
 
 	public Entity(EntityType<?> type, Level level) { this.type = type; this.f_19853_ = level; }
-	public EntityType<?> m_6095_() { return type; }
 	public CompoundTag getPersistentData() { return persistentData; }
 
 	public void m_8119_() {
@@ -59,7 +58,6 @@ public abstract class Entity {
 
 	public void m_20254_(int seconds) { remainingFireTicks = Math.max(remainingFireTicks, seconds * 20); }
 	public int m_20094_() { return remainingFireTicks; }
-	public boolean m_6060_() { return remainingFireTicks > 0; }
 	public float m_20270_(Entity other) { return (float) position.m_82554_(other.position); }
 	public double m_20280_(Entity other) { return Math.pow(position.m_82554_(other.position), 2); }
 	public void m_6034_(double x, double y, double z) { position = new Vec3(x, y, z); }

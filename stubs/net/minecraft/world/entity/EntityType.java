@@ -8,39 +8,25 @@ import net.minecraft.world.entity.projectile.*;
 import net.minecraft.world.level.*;
 import net.minecraftforge.network.*;
 
-
 public class EntityType<T extends Entity> {
-	public static final EntityType<LargeFireball> f_20463_ = new EntityType<>(LargeFireball::new, MobCategory.MISC, 1, 1);
-	public static final EntityType<Player> f_20532_ = new EntityType<>(null, MobCategory.MISC, 0.6f, 1.8f);
-	public static final EntityType<ItemEntity> f_20461_ = new EntityType<>(null, MobCategory.MISC, 0.25f, 0.25f);
-	public static final EntityType<ExperienceOrb> f_20570_ = new EntityType<>(null, MobCategory.MISC, 0.5f, 0.5f);
-	private final EntityFactory<T> factory;
-	private final MobCategory category;
+	public static final EntityType<LargeFireball> f_20463_ = new EntityType<>(1, 1);
+	public static final EntityType<Player> f_20532_ = new EntityType<>(0.6f, 1.8f);
+	public static final EntityType<ItemEntity> f_20461_ = new EntityType<>(0.25f, 0.25f);
+	public static final EntityType<ExperienceOrb> f_20570_ = new EntityType<>(0.5f, 0.5f);
 	final float width, height;
 
-	public EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
-		this.factory = factory;
-		this.category = category;
-		this.width = width;
-		this.height = height;
-	}
-
-	public T m_20615_(Level level) { return factory.create(this, level); }
-	public MobCategory m_20674_() { return category; }
+	private EntityType(float width, float height) { this.width = width; this.height = height; }
 
 	public interface EntityFactory<T extends Entity> {
 		T create(EntityType<T> type, Level level);
 	}
 
 	public static class Builder<T extends Entity> {
-		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private float width = 0.6f, height = 1.8f;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) { this.factory = factory; this.category = category; }
-		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
+		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(); }
 		public Builder<T> m_20699_(float width, float height) { this.width = width; this.height = height; return this; }
 		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) { return this; }
-		public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, category, width, height); }
+		public EntityType<T> m_20712_(String id) { return new EntityType<>(width, height); }
 	}
 }

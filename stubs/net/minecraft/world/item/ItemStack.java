@@ -14,7 +14,6 @@ import net.minecraft.world.level.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.event.entity.player.*;
 
-
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
 	public final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();

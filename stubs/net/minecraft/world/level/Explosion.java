@@ -8,7 +8,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.*;
 
-
 public class Explosion {
 	public enum BlockInteraction { NONE, BREAK, DESTROY }
 

@@ -14,7 +14,6 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
-
 public abstract class Level implements LevelAccessor, BlockGetter {
 	public static final ResourceKey<Level> f_46428_ = dimension("overworld"), f_46429_ = dimension("the_nether");
 	public final Map<BlockPos, BlockState> blocks = new HashMap<>();

@@ -6,7 +6,6 @@ import java.util.*;
 import com.electronwill.nightconfig.core.file.*;
 import com.electronwill.nightconfig.toml.*;
 
-
 public class ConfigTracker {
 	public static final ConfigTracker INSTANCE = new ConfigTracker();
 	public final List<ModConfig> configs = new ArrayList<>();

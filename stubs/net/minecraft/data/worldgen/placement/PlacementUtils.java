@@ -6,7 +6,6 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.levelgen.feature.*;
 import net.minecraft.world.level.levelgen.placement.*;
 
-
 public class PlacementUtils {
 	public static Holder<PlacedFeature> m_206509_(String id, Holder<? extends ConfiguredFeature<?, ?>> feature, List<PlacementModifier> modifiers) {
 		PlacedFeature placed = new PlacedFeature((Holder<ConfiguredFeature<?, ?>>) feature, modifiers);

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.player;
 import java.util.*;
 import net.minecraft.world.item.*;
 
-
 public class Inventory {
 	private final ItemStack[] items = new ItemStack[36];
 	public int f_35977_;
@@ -15,11 +14,4 @@ public class Inventory {
 	public ItemStack m_8020_(int slot) { return items[slot]; }
 	public void m_6836_(int slot, ItemStack stack) { items[slot] = stack; }
 	public void m_6596_() {}
-
-	public boolean m_36054_(ItemStack stack) {
-		int slot = Arrays.asList(items).indexOf(ItemStack.f_41583_);
-		if (slot >= 0)
-			items[slot] = stack;
-		return slot >= 0;
-	}
 }

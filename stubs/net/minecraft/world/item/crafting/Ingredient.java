@@ -5,7 +5,6 @@ import java.util.*;
 import java.util.function.*;
 import net.minecraft.world.item.*;
 
-
 public class Ingredient implements Predicate<ItemStack> {
 	private final ItemStack[] items;
 

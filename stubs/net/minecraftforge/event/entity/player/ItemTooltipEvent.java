@@ -6,7 +6,6 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 
-
 public class ItemTooltipEvent extends PlayerEvent {
 	private final ItemStack itemStack;
 	private final List<Component> toolTip;

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 import net.minecraft.world.entity.*;
 
-
 public class AttributeSupplier {
 	public static final Map<EntityType<?>, AttributeSupplier> BY_TYPE = new HashMap<>();
 

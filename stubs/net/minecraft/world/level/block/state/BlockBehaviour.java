@@ -13,7 +13,6 @@ import net.minecraft.world.level.material.*;
 import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.phys.*;
 
-
 public abstract class BlockBehaviour {
 	protected final Properties properties;
 	public BlockBehaviour(Properties properties) { this.properties = properties; }

@@ -6,7 +6,6 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.*;
 import net.minecraft.world.level.material.*;
 
-
 public class BlockState {
 	private final Block block;
 	private final Map<Property<?>, Comparable<?>> values;
@@ -14,7 +13,8 @@ public class BlockState {
 	public Block m_60734_() { return block; }
 	public Material m_60767_() { return block.properties.material; }
 	public Map<Property<?>, Comparable<?>> m_61148_() { return values; }
-	public <T extends Comparable<T>> T m_61143_(Property<T> property) { return property.getValueClass().cast(values.get(property)); }
+	@SuppressWarnings("unchecked")
+	public <T extends Comparable<T>> T m_61143_(Property<T> property) { return (T) values.get(property); }
 	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
 		Map<Property<?>, Comparable<?>> copy = new HashMap<>(values);
 		copy.put(property, value);

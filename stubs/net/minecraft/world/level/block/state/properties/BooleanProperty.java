@@ -2,6 +2,6 @@
 package net.minecraft.world.level.block.state.properties;
 
 public class BooleanProperty extends Property<Boolean> {
-	protected BooleanProperty(String name) { super(name, Boolean.class); }
+	protected BooleanProperty(String name) { super(name); }
 	public static BooleanProperty m_61465_(String name) { return new BooleanProperty(name); }
 }

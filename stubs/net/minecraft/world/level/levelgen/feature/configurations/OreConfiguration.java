@@ -6,8 +6,6 @@ import com.mojang.serialization.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.levelgen.structure.templatesystem.*;
 
-
-
 public record OreConfiguration(List<TargetBlockState> f_161005_, int f_67839_) {
 	public static final Codec<OreConfiguration> f_67837_ = new Codec<>() {};
 
