@@ -14,6 +14,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -24,7 +25,7 @@ import org.junit.jupiter.api.Test;
 
 class EnchantmentsTest {
 	private static ServerPlayer holding(ServerLevel level, RegistryObject<?> item, RegistryObject<Enchantment> enchantment, int lvl) {
-		ItemStack stack = new ItemStack(item == null ? Items.f_42411_ : (net.minecraft.world.item.Item) item.get());
+		ItemStack stack = new ItemStack(item == null ? Items.f_42411_ : (Item) item.get());
 		stack.m_41663_(enchantment.get(), lvl);
 		return Game.player(level, stack);
 	}

@@ -1,7 +1,9 @@
 package cpc.add;
 
 import java.nio.file.Files;
+import java.util.List;
 
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -32,7 +34,7 @@ public class Game {
 		SERVER = new MinecraftServer();
 	}
 
-	public static ServerLevel level(net.minecraft.resources.ResourceKey<Level> dimension) {
+	public static ServerLevel level(ResourceKey<Level> dimension) {
 		ServerLevel level = new ServerLevel(dimension);
 		SERVER.levels.clear();
 		SERVER.levels.add(level);
@@ -55,7 +57,7 @@ public class Game {
 		return player;
 	}
 
-	public static <T> java.util.List<T> all(ServerLevel level, Class<T> type) { return level.entities.stream().filter(type::isInstance).map(type::cast).toList(); }
+	public static <T> List<T> all(ServerLevel level, Class<T> type) { return level.entities.stream().filter(type::isInstance).map(type::cast).toList(); }
 
 	public static void tick(int ticks) {
 		for (int i = 0; i < ticks; i++)
