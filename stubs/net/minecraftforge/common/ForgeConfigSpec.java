@@ -46,7 +46,7 @@ public class ForgeConfigSpec {
 			if (spec.config == null)
 				throw new IllegalStateException("Cannot get config value before config is loaded.");
 			T value = spec.config.get(path);
-			return value == null ? defaultValue : value;
+			return defaultValue.getClass().isInstance(value) ? value : defaultValue;
 		}
 
 		public void set(T value) { spec.config.set(path, value); }

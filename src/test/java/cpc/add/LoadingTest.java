@@ -55,7 +55,7 @@ class LoadingTest {
 		assertTrue(defaults.contains("config cptest.toml lockitem.soundboom = false"));
 		assertTrue(defaults.contains("config cbadd-server.toml server_restrictions.disableSbtnt = false"));
 		Files.createDirectories(dir.resolve("config"));
-		Files.writeString(dir.resolve("config/cbadd-server.toml"), "[server_restrictions]\ndisableSbtnt = true\n");
+		Files.writeString(dir.resolve("config/cbadd-server.toml"), "[server_restrictions]\ndisableSbtnt = true\ndisableCs3 = \"yes\"\n");
 		Files.writeString(dir.resolve("config/cptest.toml"), "[lockitem]\nsoundboom = true\n");
 		String written = launch(dir);
 		assertTrue(written.contains("config cptest.toml lockitem.soundboom = true"));

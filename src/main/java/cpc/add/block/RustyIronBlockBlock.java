@@ -15,7 +15,7 @@ import net.minecraft.world.level.storage.loot.LootContext;
 
 public class RustyIronBlockBlock extends Block {
 	public RustyIronBlockBlock() {
-		super(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60918_(SoundType.f_56743_).m_60913_(5f, 6f).m_60999_());
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60918_(SoundType.f_56743_).m_60913_(5f, 6f));
 	}
 
 	@Override

@@ -9,14 +9,10 @@ import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraftforge.fluids.FluidType;
 import net.minecraftforge.fluids.ForgeFlowingFluid;
 
-public abstract class RT1Fluid extends ForgeFlowingFluid {
+public abstract class RT1Fluid {
 	public static final ForgeFlowingFluid.Properties PROPERTIES = new ForgeFlowingFluid.Properties(() -> CbaddModFluidTypes.RT_1_TYPE.get(),
 			() -> CbaddModFluids.RT_1.get(), () -> CbaddModFluids.FLOWING_RT_1.get()).bucket(() -> CbaddModItems.RT_1_BUCKET.get())
 			.block(() -> (LiquidBlock) CbaddModBlocks.RT_1.get());
-
-	private RT1Fluid() {
-		super(PROPERTIES);
-	}
 
 	public static class Source extends ForgeFlowingFluid.Source {
 		public Source() {

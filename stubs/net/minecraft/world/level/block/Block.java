@@ -34,5 +34,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public final BlockState m_49966_() { return defaultBlockState; }
 	public Item m_5456_() { return Item.f_41373_.getOrDefault(this, Items.f_41852_); }
 	public void m_7592_(Level level, BlockPos pos, Explosion explosion) {}
+	public boolean canHarvestBlock(BlockState state, BlockGetter level, BlockPos pos, Player player) { return !properties.requiresCorrectToolForDrops; }
 	public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {}
 }

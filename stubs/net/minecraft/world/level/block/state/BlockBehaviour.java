@@ -30,6 +30,7 @@ public abstract class BlockBehaviour {
 
 	public static class Properties {
 		Material material;
+		public boolean requiresCorrectToolForDrops;
 		public static Properties m_60939_(Material material) { Properties p = new Properties(); p.material = material; return p; }
 		public static Properties m_60944_(Material material, MaterialColor color) { return m_60939_(material); }
 		public Properties m_60918_(SoundType sound) { return this; }
@@ -40,7 +41,7 @@ public abstract class BlockBehaviour {
 		public Properties m_60924_(StatePredicate predicate) { return this; }
 		public Properties m_60966_() { return this; }
 		public Properties m_60988_() { return this; }
-		public Properties m_60999_() { return this; }
+		public Properties m_60999_() { requiresCorrectToolForDrops = true; return this; }
 		public Properties m_222994_() { return this; }
 	}
 }
