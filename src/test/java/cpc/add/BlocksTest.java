@@ -68,7 +68,7 @@ class BlocksTest {
 		Block block = CbaddModBlocks.XIU_TIE_BLOCK.get();
 		assertTrue(block.canHarvestBlock(block.m_49966_(), level, POS, Game.player(level, new ItemStack(CbaddModItems.XIU_TIE_PICKAXE.get()))));
 		assertSame(CbaddModItems.CUXIRONINGOT.get(), drops(level, ore).get(0).m_41720_());
-		assertSame(CbaddModItems.XIU_TIE_BLOCK.get(), drops(level, CbaddModBlocks.XIU_TIE_BLOCK.get()).get(0).m_41720_());
+		assertSame(CbaddModItems.XIU_TIE_BLOCK.get(), drops(level, block).get(0).m_41720_());
 		for (var tool : List.of(CbaddModItems.XIU_TIE_PICKAXE, CbaddModItems.XIU_TIE_AXE, CbaddModItems.XIU_TIE_SWORD, CbaddModItems.XIU_TIE_SHOVEL, CbaddModItems.XIU_TIE_HOE)) {
 			Tier tier = ((TieredItem) tool.get()).m_43314_();
 			assertEquals(2, tier.m_6604_());
