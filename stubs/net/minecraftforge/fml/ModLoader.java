@@ -47,6 +47,7 @@ public class ModLoader {
 			if (s != null && Arrays.asList(s.value()).contains(dist))
 				(s.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
 		}
+		modBus.post(new FMLConstructModEvent());
 		ForgeRegistries.ALL.forEach(registry -> modBus.post(new RegisterEvent(registry)));
 		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new FMLCommonSetupEvent());

@@ -179,6 +179,11 @@ public class Lockitem {
     }
     
     private static void removeCraftedItem(Player player, ItemStack result) {
+        // 点击取出时，制作出的物品在鼠标上，还未放入物品栏
+        if (player.f_36096_.m_142621_() == result) {
+            result.m_41764_(0);
+            return;
+        }
         // 从物品栏中移除制作出的物品
         for (int i = 0; i < player.m_150109_().m_6643_(); i++) {
             ItemStack stack = player.m_150109_().m_8020_(i);

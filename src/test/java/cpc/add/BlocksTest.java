@@ -168,8 +168,11 @@ class BlocksTest {
 		}
 		assertEquals(3, Game.all(level, SBTNTWEntity.class).size());
 
-		level.m_7731_(POS, sbtnt.m_49966_(), 3);
-		sbtnt.m_5707_(level, POS, sbtnt.m_49966_(), Game.player(level, ItemStack.f_41583_));
+		BlockPos broken = POS.m_7918_(40, 0, 0);
+		level.m_7731_(broken, sbtnt.m_49966_(), 3);
+		sbtnt.m_5707_(level, broken, sbtnt.m_49966_(), Game.player(level, ItemStack.f_41583_));
+		level.m_46961_(broken, true);
+		assertEquals(1, Game.all(level, ItemEntity.class).size());
 		assertSame(CbaddModItems.SBTNT.get(), Game.all(level, ItemEntity.class).get(0).m_32055_().m_41720_());
 	}
 

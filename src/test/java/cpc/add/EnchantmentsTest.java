@@ -10,6 +10,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ExperienceOrb;
@@ -82,6 +83,19 @@ class EnchantmentsTest {
 		assertSame(Blocks.f_50069_, level.m_8055_(wall.m_7918_(0, 0, 5)).m_60734_());
 		assertEquals(5, player.m_21205_().m_41773_());
 		fits(CbaddModEnchantments.BOOMEXR, 2, false, false, true);
+
+		ItemStack bow = player.m_21205_();
+		player.m_21008_(InteractionHand.OFF_HAND, bow);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42411_));
+		level.m_7731_(wall, Blocks.f_50069_.m_49966_(), 3);
+		player.m_6672_(InteractionHand.OFF_HAND);
+		CS3Entity.shoot(level, player, RandomSource.m_216327_(), 1, 2, 0);
+		player.m_5810_();
+		player.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
+		player.m_150109_().m_6836_(1, bow);
+		Game.tick(2);
+		assertSame(Blocks.f_50016_, level.m_8055_(wall).m_60734_());
+		assertEquals(10, bow.m_41773_());
 	}
 
 	@Test

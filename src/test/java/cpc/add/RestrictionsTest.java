@@ -56,8 +56,13 @@ class RestrictionsTest {
 
 	private static void crafted(ServerPlayer player, Item item, String message) {
 		player.lastMessage = null;
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.ItemCraftedEvent(player, new ItemStack(item)));
+		ItemStack clicked = new ItemStack(item);
+		player.f_36096_.m_142503_(clicked);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.ItemCraftedEvent(player, clicked));
 		assertEquals(message, player.lastMessage == null ? null : player.lastMessage.getString());
+		assertEquals(message != null, clicked.m_41619_());
+		assertFalse(player.m_21205_().m_41619_());
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.ItemCraftedEvent(player, new ItemStack(item)));
 		assertEquals(message != null, player.m_21205_().m_41619_());
 	}
 

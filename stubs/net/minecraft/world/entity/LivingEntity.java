@@ -16,6 +16,7 @@ public abstract class LivingEntity extends Entity {
 	private float health = 20;
 	private int arrowCount;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
+	private ItemStack useItem = ItemStack.f_41583_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
 
@@ -46,5 +47,7 @@ public abstract class LivingEntity extends Entity {
 	public ItemStack m_21205_() { return m_21120_(InteractionHand.MAIN_HAND); }
 	public void m_21190_(InteractionHand hand) {}
 	public InteractionHand m_7655_() { return usedHand; }
-	public void m_6672_(InteractionHand hand) { usedHand = hand; }
+	public void m_6672_(InteractionHand hand) { usedHand = hand; useItem = m_21120_(hand); }
+	public ItemStack m_21211_() { return useItem; }
+	public void m_5810_() { useItem = ItemStack.f_41583_; }
 }

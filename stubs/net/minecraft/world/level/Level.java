@@ -13,6 +13,8 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.entity.*;
 
 public abstract class Level implements LevelAccessor, BlockGetter {
 	public static final ResourceKey<Level> f_46428_ = dimension("overworld"), f_46429_ = dimension("the_nether");
@@ -62,7 +64,7 @@ public abstract class Level implements LevelAccessor, BlockGetter {
 		return explosion;
 	}
 
-	public boolean m_7967_(Entity entity) { return entities.add(entity); }
+	public boolean m_7967_(Entity entity) { return !MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this)) && entities.add(entity); }
 	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB area) { return entities.stream().filter(e -> type.isInstance(e) && !e.m_213877_() && area.m_82390_(e.m_20182_())).map(type::cast).toList(); }
 
 	public Player m_45930_(Entity from, double distance) {

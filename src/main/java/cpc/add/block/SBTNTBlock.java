@@ -1,7 +1,6 @@
 package cpc.add.block;
 
 import cpc.add.entity.SBTNTWEntity;
-import cpc.add.init.CbaddModBlocks;
 import cpc.add.init.CbaddModEntities;
 
 import java.util.Collections;
@@ -12,8 +11,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Explosion;
@@ -70,18 +67,6 @@ public class SBTNTBlock extends Block {
         super.m_6807_(blockstate, world, pos, oldState, isMoving);
         if (!world.m_5776_() && world.m_46755_(pos) > 0) {
             activateTNT(world, pos);
-        }
-    }
-
-    @Override
-    public void m_5707_(Level world, BlockPos pos, BlockState state, Player player) {
-        super.m_5707_(world, pos, state, player);
-        if (!world.m_5776_()) {
-            if (world instanceof ServerLevel serverLevel) {
-                ItemEntity entityToSpawn = new ItemEntity(serverLevel, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, new ItemStack(CbaddModBlocks.SBTNT.get()));
-                entityToSpawn.m_32010_(10);
-                serverLevel.m_7967_(entityToSpawn);
-            }
         }
     }
 

@@ -2,6 +2,9 @@ package cpc.add.enchantment;
 
 import cpc.add.init.CbaddModEnchantments;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -14,6 +17,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.ProjectileImpactEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -23,12 +27,22 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class EnchantmentEventHandler {
 
+    // 箭与射出它的弓：落地前换了手中物品或用副手射击时，仍按这把弓计算
+    private static final Map<Entity, ItemStack> FIRED_FROM = new WeakHashMap<>();
+
+    @SubscribeEvent
+    public static void onArrowJoin(EntityJoinLevelEvent event) {
+        if (event.getEntity() instanceof AbstractArrow arrow && !arrow.f_19853_.m_5776_() && arrow.m_37282_() instanceof Player player && !player.m_21211_().m_41619_()) {
+            FIRED_FROM.put(arrow, player.m_21211_());
+        }
+    }
+
     @SubscribeEvent
     public static void onProjectileImpact(ProjectileImpactEvent event) {
         if (event.getProjectile() instanceof AbstractArrow arrow) {
             Entity shooter = arrow.m_37282_();
             if (shooter instanceof Player player && !player.f_19853_.m_5776_()) {
-                ItemStack bowStack = player.m_21205_();
+                ItemStack bowStack = FIRED_FROM.getOrDefault(arrow, player.m_21205_());
                 int boomExrLevel = EnchantmentHelper.m_44843_(CbaddModEnchantments.BOOMEXR.get(), bowStack);
                 if (boomExrLevel > 0) {
                     Level world = player.f_19853_;

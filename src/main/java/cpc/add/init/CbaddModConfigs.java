@@ -7,7 +7,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLConstructModEvent;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -18,7 +18,7 @@ public class CbaddModConfigs {
 	private static final Logger LOGGER = LogManager.getLogger(CbaddModConfigs.class);
 
 	@SubscribeEvent
-	public static void onCommonSetup(FMLCommonSetupEvent event) {
+	public static void onConstructMod(FMLConstructModEvent event) {
 		LOGGER.info("开始注册CbaddMod配置");
 
 		ModLoadingContext.get().registerConfig(ModConfig.Type.CLIENT,

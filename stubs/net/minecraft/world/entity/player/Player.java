@@ -4,6 +4,7 @@ package net.minecraft.world.entity.player;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
@@ -12,6 +13,7 @@ public abstract class Player extends LivingEntity {
 	private final Abilities abilities = new Abilities();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	public Component lastMessage;
+	public AbstractContainerMenu f_36096_ = new AbstractContainerMenu() {};
 
 	protected Player(Level level) { super(EntityType.f_20532_, level); }
 	public Inventory m_150109_() { return inventory; }
