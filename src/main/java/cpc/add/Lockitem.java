@@ -98,10 +98,9 @@ public class Lockitem {
 
     @SubscribeEvent
     public static void onBlockPlace(BlockEvent.EntityPlaceEvent event) {
-        if (!(event.getEntity() instanceof Player)) {
+        if (!(event.getEntity() instanceof Player player)) {
             return;
         }
-        Player player = (Player) event.getEntity();
         
         // Disable SBTNT
         if (CBaddserverConfiguration.DISABLE_SBTNT.get() && 

@@ -10,7 +10,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -21,7 +20,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
@@ -69,7 +67,7 @@ public class SoundboomEntity extends AbstractArrow implements ItemSupplier {
 	@OnlyIn(Dist.CLIENT)
 	@Override
 	public ItemStack m_7846_() {
-		return new ItemStack((ItemLike) CbaddModItems.EMPTY.get());
+		return new ItemStack(CbaddModItems.EMPTY.get());
 	}
 
 	@Override
@@ -103,8 +101,7 @@ public class SoundboomEntity extends AbstractArrow implements ItemSupplier {
 				this.m_146870_();
 			}
 
-			if (this.f_19853_ instanceof ServerLevel) {
-				ServerLevel serverLevel = (ServerLevel) this.f_19853_;
+			if (this.f_19853_ instanceof ServerLevel serverLevel) {
 				serverLevel.m_8767_(ParticleTypes.f_235902_,
 						this.m_20185_(), this.m_20186_(), this.m_20189_(),
 						2, 0.1, 0.1, 0.1, 0.0);
@@ -161,8 +158,7 @@ public class SoundboomEntity extends AbstractArrow implements ItemSupplier {
 				.collect(Collectors.toList());
 
 		for (Entity entity : entities) {
-			if (entity instanceof LivingEntity) {
-				LivingEntity living = (LivingEntity) entity;
+			if (entity instanceof LivingEntity living) {
 				if (living.m_6084_()) {
 					double distance = entity.m_20270_(this);
 					double damageMultiplier = 6.0 - (distance / (radius * 2.0));
@@ -203,8 +199,7 @@ public class SoundboomEntity extends AbstractArrow implements ItemSupplier {
 				.collect(Collectors.toList());
 
 		for (Entity entity : entities) {
-			if (entity instanceof LivingEntity) {
-				LivingEntity living = (LivingEntity) entity;
+			if (entity instanceof LivingEntity living) {
 				if (living.m_6084_()) {
 					double distance = entity.m_20270_(this);
 					double damageMultiplier = 5.0 - (distance / (radius * 2.0));
@@ -242,7 +237,7 @@ public class SoundboomEntity extends AbstractArrow implements ItemSupplier {
 
 		if (!world.m_5776_()) {
 			world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+					ForgeRegistries.SOUND_EVENTS.getValue(
 							new ResourceLocation("entity.warden.sonic_boom")),
 					SoundSource.PLAYERS, 1, 1 / (source.m_188501_() * 0.5f + 1) + (pullingPower / 2));
 		}
@@ -254,7 +249,7 @@ public class SoundboomEntity extends AbstractArrow implements ItemSupplier {
 		SoundboomEntity entityarrow = new SoundboomEntity(CbaddModEntities.SOUNDBOOM.get(), entity,
 				entity.f_19853_);
 		double dx = target.m_20185_() - entity.m_20185_();
-		double dy = target.m_20186_() + (double) target.m_20192_() - 1.1;
+		double dy = target.m_20186_() + target.m_20192_() - 1.1;
 		double dz = target.m_20189_() - entity.m_20189_();
 		entityarrow.m_6686_(dx, dy - entityarrow.m_20186_() + Math.hypot(dx, dz) * 0.2F, dz, 2.8f, 12.0F);
 
@@ -268,7 +263,7 @@ public class SoundboomEntity extends AbstractArrow implements ItemSupplier {
 
 		if (!entity.f_19853_.m_5776_()) {
 			entity.f_19853_.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+					ForgeRegistries.SOUND_EVENTS.getValue(
 							new ResourceLocation("entity.warden.sonic_boom")),
 					SoundSource.PLAYERS, 1, 1 / (RandomSource.m_216327_().m_188501_() * 0.5f + 1));
 		}

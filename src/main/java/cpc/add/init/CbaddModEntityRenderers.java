@@ -3,7 +3,6 @@ package cpc.add.init;
 import cpc.add.client.renderer.SBTNTWRenderer;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -13,8 +12,8 @@ import net.minecraftforge.fml.common.Mod;
 public class CbaddModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		event.registerEntityRenderer((EntityType) CbaddModEntities.CS_3.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) CbaddModEntities.SOUNDBOOM.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) CbaddModEntities.SBTNTW.get(), SBTNTWRenderer::new);
+		event.registerEntityRenderer(CbaddModEntities.CS_3.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(CbaddModEntities.SOUNDBOOM.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(CbaddModEntities.SBTNTW.get(), SBTNTWRenderer::new);
 	}
 }

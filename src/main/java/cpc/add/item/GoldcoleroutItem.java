@@ -55,8 +55,8 @@ public class GoldcoleroutItem extends Item {
 							BoneMealItem.m_40631_(new ItemStack(Items.f_42499_), world, targetPos, null)) {
 							usedBoneMeal = true;
 							
-							if (world instanceof ServerLevel) {
-								((ServerLevel) world).m_8767_(ParticleTypes.f_123748_, 
+							if (world instanceof ServerLevel serverLevel) {
+								serverLevel.m_8767_(ParticleTypes.f_123748_, 
 									targetPos.m_123341_() + 0.5, targetPos.m_123342_() + 0.5, targetPos.m_123343_() + 0.5, 
 									5, 0.5, 0.5, 0.5, 0.1);
 							}
