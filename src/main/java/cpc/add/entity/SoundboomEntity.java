@@ -36,7 +36,6 @@ public class SoundboomEntity extends AbstractArrow implements ItemSupplier {
 
 	private int lifeTicks = 0;
 	private Vec3 lastPos;
-	private int particleCounter = 0;
 
 	public SoundboomEntity(PlayMessages.SpawnEntity packet, Level world) {
 		super(CbaddModEntities.SOUNDBOOM.get(), world);
@@ -107,9 +106,7 @@ public class SoundboomEntity extends AbstractArrow implements ItemSupplier {
 						2, 0.1, 0.1, 0.1, 0.0);
 			}
 		} else {
-			particleCounter++;
-			if (lastPos != null && particleCounter % 1 == 0) {
-				lastPos.m_82554_(this.m_20182_());
+			if (lastPos != null) {
 				for (int i = 0; i < 2; i++) {
 					double offsetX = (this.f_19796_.m_188500_() - 0.5) * 0.1;
 					double offsetY = (this.f_19796_.m_188500_() - 0.5) * 0.1;

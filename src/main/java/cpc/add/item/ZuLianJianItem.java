@@ -71,7 +71,6 @@ public class ZuLianJianItem extends SwordItem {
                 // Once worn down, the held sword is swapped for its bent variant
                 if (itemstack.m_41773_() >= 3) {
                     ItemStack newStack = new ItemStack(CbaddModItems.BIAN_XING_DE_TIE_JIAN.get());
-                    newStack.m_41764_(1);
                     livingEntity.m_21008_(InteractionHand.MAIN_HAND, newStack);
                     if (livingEntity instanceof Player player) {
                         player.m_150109_().m_6596_();
