@@ -63,7 +63,7 @@ public class Condoor2Block extends PressurePlateBlock {
  			// condoorActive:是否处于激活状态
  			double inCon = entity.getPersistentData().m_128459_("inCondoor");
 			double active = entity.getPersistentData().m_128459_("condoorActive");
-			double in = entity.getPersistentData().m_128459_("wasInCondoor");
+			double wasIn = entity.getPersistentData().m_128459_("wasInCondoor");
 
 			if (inCon == 1 && active == 1) {
 				entity.getPersistentData().m_128347_("condoorActive", 0);
@@ -72,7 +72,7 @@ public class Condoor2Block extends PressurePlateBlock {
 				if (entity instanceof LivingEntity livingEntity)
 					livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 100, false, false));
 				entity.m_6469_(DamageSource.f_19318_, Mth.m_216271_(RandomSource.m_216327_(), 1, 2));
-			} else if (inCon == 1 && active == 0 && in == 1) {
+			} else if (inCon == 1 && active == 0 && wasIn == 1) {
 				if (entity instanceof LivingEntity livingEntity)
 					livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 100, false, false));
 				entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, 0.05, 0.25));

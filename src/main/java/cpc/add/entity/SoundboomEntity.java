@@ -219,7 +219,7 @@ public class SoundboomEntity extends AbstractArrow implements ItemSupplier {
 		}
 	}
 
-	public static SoundboomEntity shoot(Level world, LivingEntity entity, RandomSource source, float pullingPower,
+	public static SoundboomEntity shoot(Level world, LivingEntity entity, RandomSource random, float pullingPower,
 			double baseDamage, int knockback) {
 		SoundboomEntity entityarrow = new SoundboomEntity(CbaddModEntities.SOUNDBOOM.get(), entity, world);
 		entityarrow.m_6686_(entity.m_20252_(1).f_82479_, entity.m_20252_(1).f_82480_, entity.m_20252_(1).f_82481_,
@@ -236,7 +236,7 @@ public class SoundboomEntity extends AbstractArrow implements ItemSupplier {
 			world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 					ForgeRegistries.SOUND_EVENTS.getValue(
 							new ResourceLocation("entity.warden.sonic_boom")),
-					SoundSource.PLAYERS, 1, 1 / (source.m_188501_() * 0.5f + 1) + (pullingPower / 2));
+					SoundSource.PLAYERS, 1, 1 / (random.m_188501_() * 0.5f + 1) + (pullingPower / 2));
 		}
 
 		return entityarrow;
